@@ -24,10 +24,11 @@ public class RTest {
                 String name = type.getSimpleName() + "." + f.getName();
                 assertTrue(name + " repeated", seen.add(id));
                 assertEquals(name, 0x7f, id >>> 24);
+                int idType = (id >> 16) & 0xff;
                 if (typeByte == null) {
-                    typeByte = (id >> 16) & 0xff;
+                    typeByte = idType;
                 }
-                assertEquals(name, (int) typeByte, (id >> 16) & 0xff);
+                assertEquals(name, (int) typeByte, idType);
             }
         }
         assertEquals(8, R.class.getDeclaredClasses().length);
